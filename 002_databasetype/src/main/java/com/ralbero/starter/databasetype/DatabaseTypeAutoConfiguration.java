@@ -3,6 +3,8 @@ package com.ralbero.starter.databasetype;
 import com.ralbero.starter.databasetype.config.DruidConfiguration;
 
 import org.springframework.boot.autoconfigure.AutoConfigurationPackage;
+import org.springframework.boot.autoconfigure.AutoConfigureBefore;
+import org.springframework.boot.autoconfigure.orm.jpa.HibernateJpaAutoConfiguration;
 import org.springframework.context.annotation.Configuration;
 import org.springframework.context.annotation.Import;
 
@@ -12,6 +14,7 @@ import org.springframework.context.annotation.Import;
  */
 @Configuration
 @AutoConfigurationPackage
+@AutoConfigureBefore(HibernateJpaAutoConfiguration.class)
 @Import({DruidConfiguration.class})
 public class DatabaseTypeAutoConfiguration {
 

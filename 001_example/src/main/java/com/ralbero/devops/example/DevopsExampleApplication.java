@@ -1,5 +1,6 @@
 package com.ralbero.devops.example;
 
+import com.weibo.api.motan.common.MotanConstants;
 import com.weibo.api.motan.util.MotanSwitcherUtil;
 
 import org.springframework.boot.SpringApplication;
@@ -13,6 +14,6 @@ public class DevopsExampleApplication {
         SpringApplication.run(DevopsExampleApplication.class, args);
         // Switched on only after run() returns, so the config server heartbeat starts once the
         // Spring context is fully up.
-        MotanSwitcherUtil.setSwitcherValue("feature.configserver.heartbeat", true);
+        MotanSwitcherUtil.setSwitcherValue(MotanConstants.REGISTRY_HEARTBEAT_SWITCHER, true);
     }
 }

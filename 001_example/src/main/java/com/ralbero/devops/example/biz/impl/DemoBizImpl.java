@@ -75,9 +75,9 @@ public class DemoBizImpl implements DemoBiz {
 
         Assert.notNull(demoDtos, "Object must be have value!");
 
-        List<Demo> demo = targetToSource(demoDtos);
+        List<Demo> demos = targetToSource(demoDtos);
 
-        return sourceToTarget(demoService.batchAddDemo(demo));
+        return sourceToTarget(demoService.batchAddDemo(demos));
     }
 
 
@@ -238,8 +238,8 @@ public class DemoBizImpl implements DemoBiz {
         return demoMapping.targetToSource(demoDtos);
     }
 
-    private List<DemoDTO> sourceToTarget(List<Demo> demo) {
-        return demoMapping.sourceToTarget(demo);
+    private List<DemoDTO> sourceToTarget(List<Demo> demos) {
+        return demoMapping.sourceToTarget(demos);
     }
 
 }

@@ -34,7 +34,7 @@ public class DemoBizImpl implements DemoBiz {
     DemoApi demoApi;
 
     @Resource
-    DemoDtoMapping demoMapping;
+    DemoDtoMapping demoDtoMapping;
 
     /**
      * 单对象简单业务处理(带前置处理)接口，新增
@@ -240,23 +240,23 @@ public class DemoBizImpl implements DemoBiz {
 
         // The request, including its entity, goes to the remote side unconverted; only the
         // returned page is mapped from DTO to VO.
-        return demoMapping.sourceToTarget(demoApi.findDemoDTOPage(pageQueryRequest));
+        return demoDtoMapping.sourceToTarget(demoApi.findDemoDTOPage(pageQueryRequest));
 
     }
 
     private DemoDTO targetToSource(DemoVO demoVO) {
-        return demoMapping.targetToSource(demoVO);
+        return demoDtoMapping.targetToSource(demoVO);
     }
 
-    private DemoVO sourceToTarget(DemoDTO demo) {
-        return demoMapping.sourceToTarget(demo);
+    private DemoVO sourceToTarget(DemoDTO demoDTO) {
+        return demoDtoMapping.sourceToTarget(demoDTO);
     }
 
     private List<DemoDTO> targetToSource(List<DemoVO> demoVOs) {
-        return demoMapping.targetToSource(demoVOs);
+        return demoDtoMapping.targetToSource(demoVOs);
     }
 
-    private List<DemoVO> sourceToTarget(List<DemoDTO> demos) {
-        return demoMapping.sourceToTarget(demos);
+    private List<DemoVO> sourceToTarget(List<DemoDTO> demoDTOs) {
+        return demoDtoMapping.sourceToTarget(demoDTOs);
     }
 }

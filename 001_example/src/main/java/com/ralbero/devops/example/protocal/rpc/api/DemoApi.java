@@ -7,7 +7,7 @@ import com.ralbero.global.common.response.page.ResultPage;
 import java.util.List;
 
 /**
- * RPC contract over DemoDTO that mirrors IDemoService method for method. Paging uses the common
+ * RPC contract over DemoDTO that mirrors DemoBiz method for method. Paging uses the common
  * PageQueryRequest and ResultPage types instead of Spring Data's Pageable and Page.
  */
 public interface DemoApi {
